@@ -1,0 +1,5 @@
+package com.belverel.ukbirdssoundsnoads;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
