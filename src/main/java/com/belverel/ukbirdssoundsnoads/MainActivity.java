@@ -104,6 +104,7 @@ public class MainActivity extends SherlockFragmentActivity {
         slidingMenu.setFadeDegree(0.35f);
         slidingMenu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
         slidingMenu.setMenu(R.layout.menu);
+        GroupingMenu.setUp(this);
 
         // The Home icon is handled in onOptionsItemSelected(MenuItem item).
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
