@@ -36,6 +36,12 @@ public abstract class BirdsListFragment extends Fragment {
         return page;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        db.close();
+    }
+
     // Fills the page again: a row of rowLayout for each bird, tagged with its birdDataName, under
     // a header row for each family or first letter when the setting has headers. Empty acts as
     // "Group by Family (with headers)". Returns the bird rows.

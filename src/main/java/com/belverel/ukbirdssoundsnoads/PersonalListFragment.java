@@ -46,6 +46,12 @@ public class PersonalListFragment extends Fragment {
         return page;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        db.close();
+    }
+
     // Fills the page again from PersonalList and PersonalListEntries.
     public void updateViewContent() {
         personalLists.removeAllViews();

@@ -37,6 +37,12 @@ public abstract class QuizFragment extends Fragment {
         return page;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        db.close();
+    }
+
     // Shows what the page asks about the answer's bird.
     abstract void showQuestion();
 
