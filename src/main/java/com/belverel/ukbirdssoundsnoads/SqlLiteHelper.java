@@ -341,6 +341,7 @@ public class SqlLiteHelper extends SQLiteOpenHelper {
         // outer transaction.
         db.setTransactionSuccessful();
         db.endTransaction();
+        statement.close();
     }
 
     /**
@@ -1954,6 +1955,7 @@ public class SqlLiteHelper extends SQLiteOpenHelper {
         // created.
         db.setTransactionSuccessful();
         db.endTransaction();
+        statement.close();
     }
 
     /**
