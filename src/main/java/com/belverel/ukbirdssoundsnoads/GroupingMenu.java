@@ -32,10 +32,10 @@ class GroupingMenu {
                 activity.sharedPreference.edit().putString(key, grouping).commit();
                 if (key.equals(MainActivity.birdsSoundsGroupingKey)) {
                     MainActivity.birdsSoundsSetting = grouping;
-                    ((SoundsScreen) activity.getFragmentbyPosition(0)).soundsScreenStartupEvents(SoundsScreen.SoundsScreenInflater, SoundsScreen.SoundsScreenViewGroupContainer);
+                    ((SoundsScreen) activity.getFragmentbyPosition(MainActivity.PageInfo.SoundsScreen.ordinal())).soundsScreenStartupEvents(SoundsScreen.SoundsScreenInflater, SoundsScreen.SoundsScreenViewGroupContainer);
                 } else {
                     MainActivity.birdsListSetting = grouping;
-                    ((ChecklistFragment) activity.getFragmentbyPosition(1)).checklistStartupEvents(ChecklistFragment.ChecklistInflater, ChecklistFragment.ChecklistViewGroupContainer);
+                    ((ChecklistFragment) activity.getFragmentbyPosition(MainActivity.PageInfo.CheckListFragment.ordinal())).checklistStartupEvents(ChecklistFragment.ChecklistInflater, ChecklistFragment.ChecklistViewGroupContainer);
                 }
             }
         });

@@ -197,11 +197,10 @@ public class MainActivity extends SherlockFragmentActivity {
         searchView.setQueryRefinementEnabled(true);
         // The font tag colours the hint text so it stands out on the action bar background.
         searchView.setQueryHint(Html.fromHtml("<font color = #FEFEFE>" + getResources().getString(R.string.search_hint) + "</font>"));
-        // Positions 1 and 0 must stay in step with the PageInfo order, where CheckListFragment is
-        // second and SoundsScreen first. The Fragments are looked up once, when the menu is built,
+        // The Fragments are looked up by their PageInfo positions once, when the menu is built,
         // and the listeners below keep using these instances.
-        final ChecklistFragment checkListFragment = (ChecklistFragment) getFragmentbyPosition(1);
-        final SoundsScreen soundsScreenFragment = (SoundsScreen) getFragmentbyPosition(0);
+        final ChecklistFragment checkListFragment = (ChecklistFragment) getFragmentbyPosition(PageInfo.CheckListFragment.ordinal());
+        final SoundsScreen soundsScreenFragment = (SoundsScreen) getFragmentbyPosition(PageInfo.SoundsScreen.ordinal());
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String queryText) {
@@ -213,7 +212,7 @@ public class MainActivity extends SherlockFragmentActivity {
                 soundsScreenFragment.soundsScreenStartupEvents(SoundsScreen.SoundsScreenInflater, SoundsScreen.SoundsScreenViewGroupContainer);
                 // The authority must match the one the SuggestionsProvider is registered under, or
                 // the recent query cannot be saved. The untrimmed text is saved.
-                new SearchRecentSuggestions(getApplicationContext(), "com.belverel.ukbirdssoundsnoads.SuggestionsProvider", 1).saveRecentQuery(queryText, null);
+                new SearchRecentSuggestions(getApplicationContext(), SuggestionsProvider.AUTHORITY, SuggestionsProvider.MODE).saveRecentQuery(queryText, null);
                 return true;
 
             }
@@ -415,9 +414,8 @@ public class MainActivity extends SherlockFragmentActivity {
     enum PageInfo {
 
         /**
-         * The declaration order is the page order. getItem, getPageTitle and the positions
-         * hard-coded as 0 and 1 all depend on it, so reordering moves pages and breaks those
-         * casts.
+         * The declaration order is the page order. getItem, getPageTitle and the first page's
+         * case 0 in onPageSelected all depend on it, so reordering moves pages.
          */
         SoundsScreen(R.string.birds_sounds_title),
         CheckListFragment(R.string.birds_checklist_title),
